@@ -51,10 +51,12 @@ public class MyStraggeredGridFragment extends BaseFragment  implements
 	boolean end_page = false;
 	private View loadingFooter;
 	/**
-	 * Keeps onScroll from sending overlapping requests. It is cleared only by a non-empty page or
-	 * a refresh, so after an empty page or a parse error, scroll loads stay off until a refresh.
+	 * Keeps onScroll from sending overlapping requests. Set from the start, as onActivityCreated
+	 * loads the first page and the grid calls onScroll as soon as the listener is set, and by a
+	 * refresh, whose clear() lays the grid out empty. It is cleared only by a non-empty page, so
+	 * after an empty page or a parse error, scroll loads stay off until a refresh.
 	 */
-	private boolean isLoadingMore = false;
+	private boolean isLoadingMore = true;
 	@Override
 	public int getTitleResourceId() {
 		return R.string.photo_app_name;
@@ -314,7 +316,7 @@ public class MyStraggeredGridFragment extends BaseFragment  implements
 		// Resets paging so page 1 replaces the whole grid.
 		current_page=1;
 		end_page=false;
-		isLoadingMore=false;
+		isLoadingMore=true;
 		initData(true);
 		
 	}

@@ -1,0 +1,111 @@
+package com.apps.photo.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import it.gmariotti.cardslib.library.extra.staggeredgrid.view.CardGridStaggeredView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+
+import uk.co.senab.actionbarpulltorefresh.library.PullToRefreshLayout;
+
+public class GridFragmentTest extends ServerTestCase {
+
+	static Callable<Boolean> cardCount(final MyStraggeredGridFragment fragment, final int count) {
+		return new Callable<Boolean>() {
+			public Boolean call() {
+				return fragment.mCardArrayAdapter.getCount() == count;
+			}
+		};
+	}
+
+	static List<String> cardTitles(MyStraggeredGridFragment fragment) {
+		List<String> titles = new ArrayList<String>();
+		for (int i = 0; i < fragment.mCardArrayAdapter.getCount(); i++) {
+			titles.add(((MyStraggeredGridFragment.SquareGridCard) fragment.mCardArrayAdapter.getItem(i)).headerTitle);
+		}
+		return titles;
+	}
+
+	/** Drags the grid up until its last row, the loading footer, is on screen. */
+	static void scrollToBottom(CardGridStaggeredView grid) {
+		for (int tries = 0; grid.getLastVisiblePosition() < grid.getAdapter().getCount() - 1; tries++) {
+			assertTrue("bottom not reached", tries < 20);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			drag(grid, grid.getHeight() - 10, 10);
+		}
+	}
+
+	static boolean loadingShown(CardGridStaggeredView grid) {
+		View last = grid.getChildAt(grid.getChildCount() - 1);
+		return last instanceof ProgressBar && last.getVisibility() == View.VISIBLE;
+	}
+
+	@Test
+	public void firstPageShowsItsCardsWithTitlesAndPictures() throws Exception {
+		final MyStraggeredGridFragment fragment = grid(startMain());
+		waitUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return fragment.mCardArrayAdapter.getCount() == 4 && picturesShown(fragment.mGridView);
+			}
+		});
+		assertEquals(Arrays.asList(TITLES).subList(0, 4), shownTitles(fragment.mGridView));
+		assertEquals(2, fragment.current_page);
+	}
+
+	@Test
+	public void reachingTheBottomAppendsTheNextPageUntilAnEmptyOne() throws Exception {
+		final MyStraggeredGridFragment fragment = grid(startMain());
+		waitUntil(cardCount(fragment, 4));
+		for (int count = 8; count <= 12; count += 4) {
+			scrollToBottom(fragment.mGridView);
+			assertTrue(loadingShown(fragment.mGridView));
+			waitUntil(cardCount(fragment, count));
+		}
+		assertEquals(Arrays.asList(TITLES), cardTitles(fragment));
+
+		scrollToBottom(fragment.mGridView);
+		waitUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return fragment.end_page;
+			}
+		});
+		drag(fragment.mGridView, 10, fragment.mGridView.getHeight() - 10);
+		scrollToBottom(fragment.mGridView);
+		assertFalse(loadingShown(fragment.mGridView));
+		assertEquals(4, fragment.current_page);
+	}
+
+	@Test
+	public void pullAtTheTopReloadsTheFirstPageInPlaceOfTheCards() throws Exception {
+		final MyStraggeredGridFragment fragment = grid(startMain());
+		waitUntil(cardCount(fragment, 4));
+		scrollToBottom(fragment.mGridView);
+		waitUntil(cardCount(fragment, 8));
+		drag(fragment.mGridView, 10, fragment.mGridView.getHeight() - 10);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+		final PullToRefreshLayout layout = fragment.mPullToRefreshLayout;
+		drag(layout, 10, layout.getHeight() - 10);
+		assertTrue(layout.isRefreshing());
+		waitUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return !layout.isRefreshing();
+			}
+		});
+		assertEquals(Arrays.asList(TITLES).subList(0, 4), cardTitles(fragment));
+		assertEquals(2, fragment.current_page);
+	}
+}
