@@ -39,11 +39,11 @@ public class GridFragmentTest extends ServerTestCase {
 		return titles;
 	}
 
-	/** Drags the grid up until its last row, the loading footer, is on screen. */
+	/** Lays out the grid, then drags it up until its last row, the loading footer, is on screen. */
 	static void scrollToBottom(CardGridStaggeredView grid) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		for (int tries = 0; grid.getLastVisiblePosition() < grid.getAdapter().getCount() - 1; tries++) {
 			assertTrue("bottom not reached", tries < 20);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 			drag(grid, grid.getHeight() - 10, 10);
 		}
 	}
@@ -94,8 +94,11 @@ public class GridFragmentTest extends ServerTestCase {
 		waitUntil(cardCount(fragment, 4));
 		scrollToBottom(fragment.mGridView);
 		waitUntil(cardCount(fragment, 8));
-		drag(fragment.mGridView, 10, fragment.mGridView.getHeight() - 10);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		for (int tries = 0; fragment.mGridView.getFirstVisiblePosition() > 0 || fragment.mGridView.getChildAt(0).getTop() < 0; tries++) {
+			assertTrue("top not reached", tries < 20);
+			drag(fragment.mGridView, 10, fragment.mGridView.getHeight() - 10);
+		}
 
 		final PullToRefreshLayout layout = fragment.mPullToRefreshLayout;
 		drag(layout, 10, layout.getHeight() - 10);
@@ -105,6 +108,11 @@ public class GridFragmentTest extends ServerTestCase {
 				return !layout.isRefreshing();
 			}
 		});
+		// Then no other page comes.
+		for (int i = 0; i < 50; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			Thread.sleep(20);
+		}
 		assertEquals(Arrays.asList(TITLES).subList(0, 4), cardTitles(fragment));
 		assertEquals(2, fragment.current_page);
 	}
