@@ -9,8 +9,12 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		BaseFragment fragment = new MyStraggeredGridFragment();
-		getFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+		// A recreated activity gets its fragment back from the fragment manager.
+		BaseFragment fragment = (BaseFragment) getFragmentManager().findFragmentById(R.id.container);
+		if (fragment == null) {
+			fragment = new MyStraggeredGridFragment();
+			getFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+		}
 		getActionBar().setTitle(fragment.getTitleResourceId());
 	}
 }

@@ -16,6 +16,6 @@ public class MainActivityTest {
 		MyStraggeredGridFragment fragment = ServerTestCase.grid(activity);
 		assertTrue(fragment.isVisible());
 		assertEquals(activity.getString(R.string.photo_app_name), activity.getActionBar().getTitle());
-		assertEquals(fragment.getTitleResourceId(), R.string.photo_app_name);
+		assertEquals(R.string.photo_app_name, fragment.getTitleResourceId());
 	}
 }
