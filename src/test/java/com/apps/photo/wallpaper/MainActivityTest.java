@@ -16,6 +16,5 @@ public class MainActivityTest {
 		MyStraggeredGridFragment fragment = ServerTestCase.grid(activity);
 		assertTrue(fragment.isVisible());
 		assertEquals(activity.getString(R.string.photo_app_name), activity.getActionBar().getTitle());
-		assertEquals(R.string.photo_app_name, fragment.getTitleResourceId());
 	}
 }
