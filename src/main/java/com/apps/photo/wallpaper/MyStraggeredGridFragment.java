@@ -53,8 +53,9 @@ public class MyStraggeredGridFragment extends BaseFragment  implements
 	/**
 	 * Keeps onScroll from sending overlapping requests. Set from the start, as onActivityCreated
 	 * loads the first page and the grid calls onScroll as soon as the listener is set, and by a
-	 * refresh, whose clear() lays the grid out empty. It is cleared only by a non-empty page, so
-	 * after an empty page or a parse error, scroll loads stay off until a refresh.
+	 * refresh, whose clear() lays the grid out empty. It is cleared by a non-empty page and by a
+	 * failed page request, so after an empty page, a parse error or a failed refresh, scroll loads
+	 * stay off until a refresh.
 	 */
 	private boolean isLoadingMore = true;
 	@Override
@@ -139,7 +140,6 @@ public class MyStraggeredGridFragment extends BaseFragment  implements
 					// An empty array means no more pages: end_page is set and isLoadingMore is
 					// left set.
 					if(response.length()>0){
-						current_page++;
 						for (int i = 0; i < response.length(); i++) {
 							JSONObject rawObject = response.getJSONObject(i);
 						    SquareGridCard card = new SquareGridCard(
@@ -166,6 +166,7 @@ public class MyStraggeredGridFragment extends BaseFragment  implements
 							card.init();
 							cards.add(card);
 						}
+						current_page++;
 						// Set the adapter
 						if (reload) {
 							mCardArrayAdapter.clear();
@@ -181,11 +182,25 @@ public class MyStraggeredGridFragment extends BaseFragment  implements
 					}else{
 						loadingFooter.setVisibility(View.GONE);
 						end_page = true;
+						if (reload)
+							mPullToRefreshLayout.setRefreshComplete();
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					loadingFooter.setVisibility(View.GONE);
+					if (reload)
+						mPullToRefreshLayout.setRefreshComplete();
 				}
 
+			}
+			// A failed refresh ends; after a failed page, the next scroll at the bottom asks again. The
+			// footer stays shown, as hiding it lays the grid out and onScroll would ask again at once.
+			@Override
+			public void onFailure(Throwable error) {
+				if (reload)
+					mPullToRefreshLayout.setRefreshComplete();
+				else
+					isLoadingMore = false;
 			}
 		});
 	}

@@ -9,13 +9,21 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
 import it.gmariotti.cardslib.library.extra.staggeredgrid.view.CardGridStaggeredView;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
@@ -27,6 +35,14 @@ public class GridFragmentTest extends ServerTestCase {
 		return new Callable<Boolean>() {
 			public Boolean call() {
 				return fragment.mCardArrayAdapter.getCount() == count;
+			}
+		};
+	}
+
+	static Callable<Boolean> refreshEnded(final PullToRefreshLayout layout) {
+		return new Callable<Boolean>() {
+			public Boolean call() {
+				return !layout.isRefreshing();
 			}
 		};
 	}
@@ -45,6 +61,24 @@ public class GridFragmentTest extends ServerTestCase {
 		for (int tries = 0; grid.getLastVisiblePosition() < grid.getAdapter().getCount() - 1; tries++) {
 			assertTrue("bottom not reached", tries < 20);
 			drag(grid, grid.getHeight() - 10, 10);
+		}
+	}
+
+	/** Drags the grid down until its first card is wholly shown, then pulls the layout down. */
+	static void pullAtTheTop(MyStraggeredGridFragment fragment) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		for (int tries = 0; fragment.mGridView.getFirstVisiblePosition() > 0 || fragment.mGridView.getChildAt(0).getTop() < 0; tries++) {
+			assertTrue("top not reached", tries < 20);
+			drag(fragment.mGridView, 10, fragment.mGridView.getHeight() - 10);
+		}
+		drag(fragment.mPullToRefreshLayout, 10, fragment.mPullToRefreshLayout.getHeight() - 10);
+	}
+
+	/** Runs the main looper for a second, as answers come in. */
+	static void runForASecond() throws InterruptedException {
+		for (int i = 0; i < 50; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			Thread.sleep(20);
 		}
 	}
 
@@ -94,26 +128,56 @@ public class GridFragmentTest extends ServerTestCase {
 		waitUntil(cardCount(fragment, 4));
 		scrollToBottom(fragment.mGridView);
 		waitUntil(cardCount(fragment, 8));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		for (int tries = 0; fragment.mGridView.getFirstVisiblePosition() > 0 || fragment.mGridView.getChildAt(0).getTop() < 0; tries++) {
-			assertTrue("top not reached", tries < 20);
-			drag(fragment.mGridView, 10, fragment.mGridView.getHeight() - 10);
-		}
-
 		final PullToRefreshLayout layout = fragment.mPullToRefreshLayout;
-		drag(layout, 10, layout.getHeight() - 10);
+		pullAtTheTop(fragment);
 		assertTrue(layout.isRefreshing());
-		waitUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return !layout.isRefreshing();
-			}
-		});
+		waitUntil(refreshEnded(layout));
 		// Then no other page comes.
-		for (int i = 0; i < 50; i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-			Thread.sleep(20);
-		}
+		runForASecond();
 		assertEquals(Arrays.asList(TITLES).subList(0, 4), cardTitles(fragment));
 		assertEquals(2, fragment.current_page);
+	}
+
+	@Test
+	public void aFailedPageIsAskedAgainByTheNextScrollAndAFailedRefreshEnds() throws Exception {
+		final MyStraggeredGridFragment fragment = grid(startMain());
+		waitUntil(cardCount(fragment, 4));
+		final AtomicInteger asked = new AtomicInteger();
+		HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		failing.createContext("/", new HttpHandler() {
+			public void handle(HttpExchange exchange) throws IOException {
+				asked.incrementAndGet();
+				exchange.sendResponseHeaders(500, -1);
+				exchange.close();
+			}
+		});
+		failing.start();
+		String failingBase = "http://localhost:" + failing.getAddress().getPort() + "/";
+		try {
+			System.setProperty("wallpaper.server", failingBase);
+			scrollToBottom(fragment.mGridView);
+			assertTrue(loadingShown(fragment.mGridView));
+			runForASecond();
+			int asks = asked.get();
+			runForASecond();
+			assertEquals("asked again with no scroll", asks, asked.get());
+
+			System.setProperty("wallpaper.server", base);
+			drag(fragment.mGridView, 10, fragment.mGridView.getHeight() - 10);
+			scrollToBottom(fragment.mGridView);
+			waitUntil(cardCount(fragment, 8));
+			runForASecond();
+
+			List<String> titles = cardTitles(fragment);
+			System.setProperty("wallpaper.server", failingBase);
+			final PullToRefreshLayout layout = fragment.mPullToRefreshLayout;
+			pullAtTheTop(fragment);
+			assertTrue(layout.isRefreshing());
+			waitUntil(refreshEnded(layout));
+			assertEquals(titles, cardTitles(fragment));
+		} finally {
+			System.setProperty("wallpaper.server", base);
+			failing.stop(0);
+		}
 	}
 }
