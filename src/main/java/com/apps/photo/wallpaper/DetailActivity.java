@@ -14,7 +14,6 @@ public class DetailActivity extends Activity{
 	@Override
 	  protected void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_detail);
 		// Stays an empty list only when the intent carries no extras; a missing "detail" key
 		// returns null instead.
