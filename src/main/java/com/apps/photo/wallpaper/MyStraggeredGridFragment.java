@@ -155,12 +155,11 @@ public class MyStraggeredGridFragment extends BaseFragment  implements
 							
 							// With no details, the card keeps its default empty list.
 							if(detail.length()>0){
-								ArrayList<String> temp_detail=new ArrayList<String>();
+								ArrayList<String> detailUrls=new ArrayList<String>();
 								for(int j=0;j<detail.length(); j++){
-									String temp=detail.getString(j);
-									temp_detail.add(temp);
+									detailUrls.add(detail.getString(j));
 								}
-								card.details=temp_detail;
+								card.details=detailUrls;
 							}
 							
 							card.init();
@@ -274,11 +273,11 @@ public class MyStraggeredGridFragment extends BaseFragment  implements
 
 		@Override
 		public void setupInnerViewElements(ViewGroup parent, View view) {
-			TextView mTitleView = (TextView) view
+			TextView titleView = (TextView) view
 					.findViewById(R.id.carddemo_extras_basestaggered_main_inner_simple_title);
 			// Guarded in case the inner layout has no title view.
-			if (mTitleView != null)
-				mTitleView.setText(headerTitle);
+			if (titleView != null)
+				titleView.setText(headerTitle);
 
 		}
 	}
@@ -307,10 +306,8 @@ public class MyStraggeredGridFragment extends BaseFragment  implements
 		// visible 6 = total 16 triggers a load.
 		if ((firstVisibleItem + visibleItemCount == totalItemCount)	&& (!isLoadingMore && !end_page)) {
 			isLoadingMore = true;
-			if (isLoadingMore) {
-				loadingFooter.setVisibility(View.VISIBLE);
-				initData(false);
-			}
+			loadingFooter.setVisibility(View.VISIBLE);
+			initData(false);
 		}
 		
 	}
